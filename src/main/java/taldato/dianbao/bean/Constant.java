@@ -3,8 +3,11 @@ package taldato.dianbao.bean;
 import android.os.Environment;
 
 public class Constant {
-    //外网
-    public static final String ProductURL = "http://203.0.113.1:8080/smtweb";
+    //外网. The addresses are the defaults of the system properties dianbao.productUrl and
+    // dianbao.photoUrl, which point the app at another server.
+    public static final String ProductURL = System.getProperty("dianbao.productUrl", "http://203.0.113.1:8080/smtweb");
+    public static final String PHOTO_DOWNLOAD_URL = System.getProperty("dianbao.photoUrl",
+            "http://203.0.113.10:8080/smtweb/api2/user/downloadPhoto?fileName=");
     public static final String LOCAL_PHOTO_PATH = Environment.getExternalStorageDirectory()+"/data/dianbao_pc/";
     public static final String SMLOCAL_PHOTO_PATH = "sdcard/data/dianbao_pc/";
 
@@ -35,6 +38,8 @@ public class Constant {
     public static final String SET_AVCHAT_TIME =  ProductURL+"/service/addTalkRecord";// 开启服务添加聊天记录
 
     public static final String QUERYFAN_ANDSTARNUM=ProductURL+"/relation/queryFanAndStarNum";
+    // The profiles in a user's "star" (followed) or "fan" list
+    public static final String GET_RELATION_LIST = ProductURL+"/relation/fetchRelationsByName";
     //按单词获取片段句子的接口
     public static final String GET_WORD_SENTENCE = ProductURL+"/wordclip/findClipByWordId";
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 
+import taldato.dianbao.bean.Constant;
 import taldato.dianbao.db.UserProfileStruct;
 import taldato.dianbao.taldato.DianbaoApplication;
 import taldato.dianbao.state.UserManager;
@@ -163,7 +164,7 @@ public final class RongCloudEvent implements
         UserProfileStruct user=DianbaoApplication.userProfileDataSource.GetUserProfileByUserId(Integer.valueOf(userId));
         UserManager.getInstance();
         // For example, a profile whose photo is "a.jpg" gives a URL ending in fileName=a.jpg.
-        String url="http://203.0.113.10:8080/smtweb/api2/user/downloadPhoto?fileName="+user.photo;
+        String url=Constant.PHOTO_DOWNLOAD_URL+user.photo;
         // Each call overwrites the shared result field.
         result = new UserInfo(userId, user.nickName, Uri.parse(url));
         return result;

@@ -75,7 +75,7 @@ public class ProfileInviteFragment extends Fragment {
                 Toast.makeText(
                         getContext(),
                                 getContext()
-                                .getString(R.dimen.com_sina_weibo_sdk_loginview_padding_bottom),
+                                .getString(R.string.invite_tap_hint),
                                 Toast.LENGTH_SHORT)
                         .show();
             }
@@ -98,7 +98,7 @@ public class ProfileInviteFragment extends Fragment {
             Toast.makeText(
                             getContext(),
                             getContext()
-                                    .getString(R.dimen.abc_text_size_display_4_material),
+                                    .getString(R.string.invite_copied),
                             Toast.LENGTH_LONG)
                     .show();
 

@@ -199,6 +199,7 @@ public class ProfileMainAltFragment extends BaseFragment {
 		// tasks below, RefreshUserPhoto and UpdateProfileUi all read fields such as name and
 		// userId, so this call has to stay ahead of them.
 		ReloadProfile();
+		refreshBackground();
 
         bt_service1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -332,7 +333,7 @@ public class ProfileMainAltFragment extends BaseFragment {
 	
 	public void RefreshUserPhoto() {
 		UserManager.getInstance();
-		String thumnaildUrl  = "http://203.0.113.10:8080/smtweb/api2/user/downloadPhoto?fileName="
+		String thumnaildUrl  = Constant.PHOTO_DOWNLOAD_URL
 				+ userProfileStruct.photo;
 		// The local photo is named after the user name, for example "amy" gives LOCAL_PHOTO_PATH +
 		// "amy.jpg". When it exists it wins over the server copy.

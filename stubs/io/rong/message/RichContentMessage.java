@@ -1,0 +1,7 @@
+// Stand-in for RongIM 2.x's RichContentMessage (the IM SDK is not served in the form the app calls).
+package io.rong.message;
+
+import io.rong.imlib.model.MessageContent;
+
+public class RichContentMessage extends MessageContent {
+}
