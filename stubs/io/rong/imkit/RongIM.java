@@ -34,9 +34,12 @@ public class RongIM {
     private final RongIMClient rongIMClient = new RongIMClient();
     private OnSendMessageListener sendMessageListener;
 
+    /** A second init keeps the IM, its listeners and its conversations. */
     public static void init(Context context) {
         new RongContext(context);
-        instance = new RongIM();
+        if (instance == null) {
+            instance = new RongIM();
+        }
     }
 
     public static RongIM getInstance() {
