@@ -62,10 +62,14 @@ public class UserManager {
         return fanList;
     }
 
+    /** The server's list of the profiles in that user's "star" (followed) or "fan" list. */
+    public static String RelationListUrl(String name, String type) {
+        return Constant.GET_RELATION_LIST + "?owner=" + Uri.encode(name) + "&type=" + type;
+    }
+
     /** Loads the list of that type, then tells the profile if it is showing. A failed request leaves the list as it was. */
     private void StartGetRelationTask(String name, final String type) {
-        WebCacheManager.getInstance().StartRequest(Constant.GET_RELATION_LIST + "?owner=" + Uri.encode(name)
-                + "&type=" + type, rows -> {
+        WebCacheManager.getInstance().StartRequest(RelationListUrl(name, type), rows -> {
             if (rows == null) {
                 return;
             }

@@ -1,7 +1,6 @@
 package taldato.dianbao.taldato;
 
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -75,7 +74,7 @@ public class MainActivity extends FragmentActivity {
 
     /** type "star" lists the people that user follows, "fan" the people following the user. */
     public void openFanListFragment(String name, String type) {
-        OpenTextList(Constant.GET_RELATION_LIST + "?owner=" + Uri.encode(name) + "&type=" + type, "nickName");
+        OpenTextList(UserManager.RelationListUrl(name, type), "nickName");
     }
 
     /** Friends are the people the user follows. */
