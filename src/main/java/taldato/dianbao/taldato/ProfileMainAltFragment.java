@@ -350,8 +350,10 @@ public class ProfileMainAltFragment extends BaseFragment {
 	}
 	
 	public void OnUploadPhotoResultSuccess() {
-		// The struct is reloaded first so the UI shows the profile as it stands after the upload.
+		// The struct is reloaded first so the UI and the photo show the profile as it stands after
+		// the upload.
 		ReloadProfile();
+		RefreshUserPhoto();
 		UpdateProfileUi();
 	}
 	

@@ -95,15 +95,14 @@ public class ProfileTest {
         File local = new File(Constant.LOCAL_PHOTO_PATH + "amy.jpg");
         local.getParentFile().mkdirs();
         Files.copy(new File("stubs/data/api2/user/downloadPhoto/amy.jpg").toPath(), local.toPath());
-        activity.profileMainAltFragment.RefreshUserPhoto();
-        Bitmap photo = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.photoImageButton)).getDrawable()).getBitmap();
-        assertEquals(local.getPath(), shadowOf(photo).getCreatedFromPath());
-
         UserProfileStruct uploaded = new UserProfileStruct();
+        uploaded.name = "amy";
         uploaded.nickName = "Amy New";
         UserManager.getInstance().userProfileStruct = uploaded;
         activity.profileMainAltFragment.OnUploadPhotoResultSuccess();
         assertEquals("Amy New", ((TextView) activity.findViewById(R.id.nickNameTextView)).getText().toString());
+        Bitmap photo = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.photoImageButton)).getDrawable()).getBitmap();
+        assertEquals(local.getPath(), shadowOf(photo).getCreatedFromPath());
 
         activity.profileMainAltFragment.OnUploadPhotoResultFailed();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
