@@ -55,7 +55,7 @@ public class ProfileMainAltFragment extends BaseFragment {
 	 */
 	public static int lastAllUnlockedWordCount = 0;
     private Button bt_service;
-    private ImageView bt_service1;
+    private ImageView serviceImageView;
     private ImageView iv_bg;
     private DisplayImageOptions options;
 
@@ -100,7 +100,7 @@ public class ProfileMainAltFragment extends BaseFragment {
 			wordsValueTextView = (TextView)rootView.findViewById(R.id.wordsValueTextView);
             iv_bg= (ImageView)rootView.findViewById(R.id.iv_mine_bg);
 			final ImageButton settingsImageButton = (ImageButton)rootView.findViewById(R.id.settingsImageButton);
-        bt_service1 = (ImageView)rootView.findViewById(R.id.bt_service);
+        serviceImageView = (ImageView)rootView.findViewById(R.id.bt_service);
 		
 		sentencesTitleButton = (LinearLayout)rootView.findViewById(R.id.sentencesTitleButton);
 		wordsTitleButton = (LinearLayout)rootView.findViewById(R.id.wordsTitleButton);
@@ -201,7 +201,7 @@ public class ProfileMainAltFragment extends BaseFragment {
 		ReloadProfile();
 		refreshBackground();
 
-        bt_service1.setOnClickListener(new View.OnClickListener() {
+        serviceImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainActivity.getInstance().openServiceFragment(userProfileStruct.userId);
