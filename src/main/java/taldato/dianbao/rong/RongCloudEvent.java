@@ -7,7 +7,6 @@ import android.os.Handler;
 import taldato.dianbao.bean.Constant;
 import taldato.dianbao.db.UserProfileStruct;
 import taldato.dianbao.taldato.DianbaoApplication;
-import taldato.dianbao.state.UserManager;
 
 import io.rong.imkit.RongContext;
 import io.rong.imkit.RongIM;
@@ -141,15 +140,10 @@ public final class RongCloudEvent implements
         }
         MessageContent messageContent = message.getContent();
         if (messageContent instanceof TextMessage) {//文字消息
-            TextMessage textMessage = (TextMessage) messageContent;
         } else if (messageContent instanceof ImageMessage) {//图片消息
-            ImageMessage imageMessage = (ImageMessage) messageContent;
         } else if (messageContent instanceof VoiceMessage) {//语音消息
-            VoiceMessage voiceMessage = (VoiceMessage) messageContent;
         } else if (messageContent instanceof RichContentMessage) {
-            RichContentMessage richContentMessage = (RichContentMessage) messageContent;
         } else if (messageContent instanceof ContactNotificationMessage) {
-            ContactNotificationMessage contactNotificationMessage = (ContactNotificationMessage) messageContent;
         }
 
         return false;// 返回 true 拦截事件
@@ -162,7 +156,6 @@ public final class RongCloudEvent implements
         // NumberFormatException. The local profile lookup must also return a user, since its
         // fields are read with no check.
         UserProfileStruct user=DianbaoApplication.userProfileDataSource.GetUserProfileByUserId(Integer.valueOf(userId));
-        UserManager.getInstance();
         // For example, a profile whose photo is "a.jpg" gives a URL ending in fileName=a.jpg.
         String url=Constant.PHOTO_DOWNLOAD_URL+user.photo;
         // Each call overwrites the shared result field.

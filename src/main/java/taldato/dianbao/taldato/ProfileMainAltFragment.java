@@ -3,7 +3,6 @@ package taldato.dianbao.taldato;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -261,7 +260,6 @@ public class ProfileMainAltFragment extends BaseFragment {
      */
     public void showPhoto(String filePath) {
             Bitmap bitmap  = MyBitmapUtils.getCompressBitmap(filePath);
-            BitmapDrawable drawable = new BitmapDrawable(bitmap);
         iv_bg.setImageBitmap(bitmap);
     }
     @Override
@@ -332,7 +330,6 @@ public class ProfileMainAltFragment extends BaseFragment {
 	}
 	
 	public void RefreshUserPhoto() {
-		UserManager.getInstance();
 		String thumnaildUrl  = Constant.PHOTO_DOWNLOAD_URL
 				+ userProfileStruct.photo;
 		// The local photo is named after the user name, for example "amy" gives LOCAL_PHOTO_PATH +
