@@ -2,6 +2,7 @@ package taldato.dianbao.taldato;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public class ProfileInviteFragment extends Fragment {
         @Override
         public boolean onLongClick(View view) {
             ClipboardManager clipboard = (ClipboardManager) getContext()
-                    .getSystemService("clipboard");
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Invite code", userProfileStruct.inviteCode);
             clipboard.setPrimaryClip(clip);
             Toast.makeText(
