@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taldato.dianbao.TestApp.text;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -11,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +31,6 @@ import taldato.dianbao.utils.FastBlurUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static int resourceOf(MainActivity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
@@ -100,7 +96,7 @@ public class ProfileTest {
         uploaded.nickName = "Amy New";
         UserManager.getInstance().userProfileStruct = uploaded;
         activity.profileMainAltFragment.OnUploadPhotoResultSuccess();
-        assertEquals("Amy New", ((TextView) activity.findViewById(R.id.nickNameTextView)).getText().toString());
+        assertEquals("Amy New", text(activity, R.id.nickNameTextView));
         Bitmap photo = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.photoImageButton)).getDrawable()).getBitmap();
         assertEquals(local.getPath(), shadowOf(photo).getCreatedFromPath());
 

@@ -1,10 +1,10 @@
 package taldato.dianbao.taldato;
 
 import static org.robolectric.Shadows.shadowOf;
+import static taldato.dianbao.TestApp.text;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +40,5 @@ public class StartApp {
                 + "\n  unlocked words: " + text(activity, R.id.wordsValueTextView)
                 + "\n  photo:          " + (shadowOf(photo.getDrawable()).getCreatedFromResId() == R.drawable.photo_default
                         ? "default" : "from the server"));
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
